@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public class Item extends Entity {
+	public Item(Location location) { super(location); }
+}
