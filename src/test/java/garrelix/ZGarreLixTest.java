@@ -20,7 +20,10 @@ public class ZGarreLixTest {
 		Class.forName("Example").getMethod("main", String[].class).invoke(null, (Object) new String[0]);
 	}
 
-	private static boolean printed(String pattern) { // colour codes aside
+	@AfterClass
+	public static void removeConfig() throws IOException { Files.delete(CONFIG); }
+
+	private static boolean printed(String pattern) {
 		return out.toString(UTF_8).replaceAll("§.", "").matches("(?s).*" + pattern + ".*");
 	}
 
