@@ -22,7 +22,7 @@ public class ZGarreLix extends JavaPlugin implements Listener {
 @Override
 public void onEnable() {
 	
-	Bukkit.getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&', '&' + "8[&b" + "zGarreLix&8] &fPlugin enabled! Author: &bSampleAuthor"));
+	Bukkit.getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&', "&8[&bzGarreLix&8] &fPlugin enabled! Author: &bSampleAuthor"));
 	
 	getCommand("garrelix").setExecutor(new CommandsManager(this));
 	
