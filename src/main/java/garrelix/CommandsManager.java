@@ -43,9 +43,9 @@ public class CommandsManager implements CommandExecutor{
 					for(int i = 0; i<wList.size(); i++)
 					{
 						
-						for(Entity items : wList.get(i).getEntities())
+						for(Entity entity : wList.get(i).getEntities())
 						{
-							entities.add(items);
+							entities.add(entity);
 						}
 					}
 						

@@ -51,9 +51,9 @@ public void onEnable() {
 		for(int i = 0; i<wList.size(); i++)
 		{
 			
-			for(Entity items : wList.get(i).getEntities())
+			for(Entity entity : wList.get(i).getEntities())
 			{
-				entities.add(items);
+				entities.add(entity);
 			}
 		}
 			
